@@ -18,7 +18,7 @@ public class Bukkit {
 	public static Bukkit getServer() { return server; }
 	public Bukkit getPluginManager() { return this; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-	public Player getPlayer(String name) { return players.get(name); }
+	public Player getOfflinePlayer(String name) { return new Player(name, false); }
 
 	public static void main(String[] args) throws Exception {
 		server = new Bukkit();
@@ -40,8 +40,10 @@ public class Bukkit {
 						}
 					}
 				}
+			} else if (w.length > 1 && w[1].equals("quits")) {
+				server.players.remove(w[0]);
 			} else if (w.length > 1 && yml.containsKey(w[1])) {
-				Player p = server.getPlayer(w[0]);
+				Player p = server.players.get(w[0]);
 				CommandSender sender = p != null ? p : m -> System.out.println(w[0] + ": " + m);
 				plugin.onCommand(sender, () -> w[1], w[1], Arrays.copyOfRange(w, 2, w.length));
 			}

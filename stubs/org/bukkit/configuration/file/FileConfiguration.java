@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration, in memory.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin; configs stay in memory, so saveConfig has nothing to write.
+// Stand-in for Bukkit's JavaPlugin; configs stay in memory.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;

@@ -76,8 +76,7 @@ public class SimpleReportClass extends JavaPlugin {
 			return true;
 		}else if(cmd.getName().equalsIgnoreCase("deletereport") && (zender instanceof Player)){
 			if(args.length==1 && speler.hasPermission("deletereport")){
-				Player target = Bukkit.getServer().getPlayer(args[0]);
-				String UuID = target == null ? null : target.getUniqueId().toString(); 
+				String UuID = Bukkit.getServer().getOfflinePlayer(args[0]).getUniqueId().toString(); 
 				if(UuID != null && config.contains(UuID)){
 					config.set(UuID, null);
 					saveConfig();

@@ -6,7 +6,7 @@ import org.bukkit.Bukkit;
 public class SimpleReportClassTest {
 	public void testReportJoinListDelete() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("b joins\nb report x\na joins op\na reports\na deletereport b\na reports\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("b joins\nb report x\nb quits\na joins op\na reports\na deletereport b\na reports\n".getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main(null);
 		assert out.toString("UTF-8").equals("b: \u00A7aYour error message has been saved.\n"
